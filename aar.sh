@@ -5,10 +5,10 @@
 set -e
 t=$1
 res=
-mkdir -p "$t/classes" "$t/test-classes" "$t/generated-sources/r"
+mkdir -p "$t/classes" "$t/test-classes" "$t/generated-sources/r" "$t/aar/x"
 for aar in "$t"/aar/all/*.aar; do
     name=$(basename "$aar" .aar)
-    rm -rf "$t/aar/x/$name" && mkdir -p "$t/aar/x"
+    rm -rf "$t/aar/x/$name"
     unzip -qo "$aar" -d "$t/aar/x/$name"
     if [ -e "$t/aar/main/$name.aar" ]; then out=classes; else out=test-classes; fi
     if [ -f "$t/aar/x/$name/classes.jar" ]; then unzip -qo "$t/aar/x/$name/classes.jar" -d "$t/$out" -x 'META-INF/*'; fi

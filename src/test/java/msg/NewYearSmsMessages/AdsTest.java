@@ -18,10 +18,6 @@ import java.util.concurrent.ScheduledExecutorService;
 /** The banner and the interstitial of the six screens, with the Mobile Ads stand-in underneath. */
 public class AdsTest extends AppTest {
 
-    @SuppressWarnings("unchecked")
-    private static final Class<? extends Activity>[] SCREENS = new Class[] {EnglishSms1.class,
-            EnglishSms2.class, EnglishSms3.class, EnglishSms4.class, HindiSms1.class, HindiSms2.class};
-
     private static long logged(String message) {
         return ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.startsWith(message)).count();
     }

@@ -23,11 +23,15 @@ import java.util.List;
 
 /**
  * Starts activities as the app does, with the lifecycle-process provider that the manifest names
- * started as a device would. ProcessLifecycleOwner is static across tests, so each test ends with the app
- * in the background and its AppOpenManager no longer listening.
+ * started as a device would. ProcessLifecycleOwner is static across tests, so each test ends with
+ * the app in the background and its AppOpenManager no longer listening.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    @SuppressWarnings("unchecked")
+    static final Class<? extends Activity>[] SCREENS = new Class[] {EnglishSms1.class,
+            EnglishSms2.class, EnglishSms3.class, EnglishSms4.class, HindiSms1.class, HindiSms2.class};
 
     private final List<ActivityController<?>> started = new ArrayList<>();
 

@@ -17,8 +17,6 @@ public class MainActivityTest extends AppTest {
 
     private static final int[] BUTTONS = {R.id.englishSms1, R.id.englishSms2, R.id.englishSms3,
             R.id.englishSms4, R.id.hindiSms1, R.id.hindiSms2};
-    private static final Class<?>[] SCREENS = {EnglishSms1.class, EnglishSms2.class,
-            EnglishSms3.class, EnglishSms4.class, HindiSms1.class, HindiSms2.class};
 
     @Test
     public void launcherFromManifestOpensEachScreen() {
@@ -36,7 +34,6 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void eachScreenShowsTitleUpArrowAndRowsInArrayOrder() {
         String[] titles = {"New Year SMS", "New Year Status", "New Year Wishes", "New Year Quotes",
                 "New Year SMS", "New Year Shayari"};
@@ -45,7 +42,7 @@ public class MainActivityTest extends AppTest {
                 "Saal 2021 Se Zyada Ummeeden", "Kaun Jaane Ki Naye Saal"};
 
         for (int i = 0; i < SCREENS.length; i++) {
-            AppCompatActivity screen = start((Class<AppCompatActivity>) SCREENS[i]).get();
+            AppCompatActivity screen = (AppCompatActivity) start(SCREENS[i]).get();
             ActionBar bar = screen.getSupportActionBar();
             assertEquals(titles[i], bar.getTitle());
             assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
