@@ -80,6 +80,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // A failed ad is dropped like a dismissed one, so fetchAd() loads anew.
+                            appOpenAd = null;
+                            fetchAd();
                         }
 
                         @Override

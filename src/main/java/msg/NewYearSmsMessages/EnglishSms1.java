@@ -3,6 +3,7 @@ package msg.NewYearSmsMessages;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +41,7 @@ public class EnglishSms1 extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
 
         // Each string becomes one row, in this order. setText with a plain String parses no
-        // markup, so the text is shown and copied exactly as written, including entity text such
-        // as "&amp;".
+        // markup, so the text is shown and copied exactly as written.
         String[] Line1 = {"Each moment in a day has its own value.\nMorning brings HOPE," +
                 "\nAfternoon brings\nFAITH, Evening brings LOVE," +
                 "\nNight brings REST,\nHope you will all of them\neveryday." +
@@ -49,9 +49,9 @@ public class EnglishSms1 extends AppCompatActivity {
 
                 "With all the Rose’s Perfume\n" +
                         "\n" +
-                        "&amp; with all the lights in the world\n" +
+                        "& with all the lights in the world\n" +
                         "\n" +
-                        "&amp; with all the children’s Smiles…\n" +
+                        "& with all the children’s Smiles…\n" +
                         "\n" +
                         "I Wish U that ur all dreams comes True..\n" +
                         "\n" +
@@ -67,11 +67,11 @@ public class EnglishSms1 extends AppCompatActivity {
                         "\n" +
                         "Wrapped with SINCERITY\n" +
                         "\n" +
-                        "Tied with CARE &amp;\n" +
+                        "Tied with CARE &\n" +
                         "\n" +
                         "Sealed with BLESSINGS\n" +
                         "\n" +
-                        "to Keep u HAPPY &amp; SAFE all the life long.\n" +
+                        "to Keep u HAPPY & SAFE all the life long.\n" +
                         "\n" +
                         "HAPPY NEW YEAR….",
 
@@ -123,9 +123,9 @@ public class EnglishSms1 extends AppCompatActivity {
                         "\n" +
                         "you lay in rest,God bless you\n" +
                         "\n" +
-                        "always &amp; may New Year\n" +
+                        "always & may New Year\n" +
                         "\n" +
-                        "2021..Bring you a lot of Love &amp;\n" +
+                        "2021..Bring you a lot of Love &\n" +
                         "\n" +
                         "Happiness",
 
@@ -192,7 +192,7 @@ public class EnglishSms1 extends AppCompatActivity {
                 "Happy New Year 2021" +
                         "\n" +
                         "\nWias U love,Joy,Happiness," +
-                        "\nGood Health &amp; Long Life to" +
+                        "\nGood Health & Long Life to" +
                         "\nU...!" +
                         "\n" +
                         "\nAMEEN",
@@ -207,7 +207,7 @@ public class EnglishSms1 extends AppCompatActivity {
 
                 "May The Year 2021 Bring for You....\n" +
                         "Happiness,Success and filled with Peace,\n" +
-                        "Hope &amp; Togetherness of your Family &amp; Friends....\n" +
+                        "Hope & Togetherness of your Family & Friends....\n" +
                         "Wishing You a...*HAPPY NEW YEAR*",
 
                 "May The Year 2021 Bring for You Happiness\n" +
@@ -222,11 +222,11 @@ public class EnglishSms1 extends AppCompatActivity {
                         "\n" +
                         "Wrapped with SINCERITY\n" +
                         "\n" +
-                        "Tied with CARE &amp;\n" +
+                        "Tied with CARE &\n" +
                         "\n" +
                         "Sealed with BLESSINGS\n" +
                         "\n" +
-                        "2 Keep u HAPPY &amp; SAFE all the life long.\n" +
+                        "2 Keep u HAPPY & SAFE all the life long.\n" +
                         "\n" +
                         "HAPPY NEW YEAR...",
 
@@ -279,14 +279,14 @@ public class EnglishSms1 extends AppCompatActivity {
                         "\n" +
                         "52 Weeks Non Stop Fun,\n" +
                         "\n" +
-                        "&amp; 365 days of Happiness.\n" +
+                        "& 365 days of Happiness.\n" +
                         "\n" +
                         "So when you Mixed them all..\n" +
                         "\n" +
-                        "You will found a Very Happy Year! &amp; I think it's",
+                        "You will found a Very Happy Year! & I think it's",
 
                 "A Relaxed Mind, A Peaceful Soul,\n" +
-                        "A Joyful Spirit, A Healthy Body &amp;\n" +
+                        "A Joyful Spirit, A Healthy Body &\n" +
                         "Heart full of Love..\n" +
                         "All these are my Prayers for You..\n" +
                         "Wish a Happy New Year",
@@ -308,8 +308,8 @@ public class EnglishSms1 extends AppCompatActivity {
                         "And may you have a Happy New Year!",
 
                 "In \"The Universal Bank of God\"...\n" +
-                        "God stores his blessings &amp; deposited 365 days full of love,\n" +
-                        "faith &amp; happiness for you...\n" +
+                        "God stores his blessings & deposited 365 days full of love,\n" +
+                        "faith & happiness for you...\n" +
                         "So,Enjoy spending...\n" +
                         "Happy New Year.",
         };
@@ -349,12 +349,18 @@ public class EnglishSms1 extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     public void run() {
                          {
+                            // A tick while the screen is stopped, for example after Home, shows
+                            // and loads nothing.
+                            if (!getLifecycle().getCurrentState()
+                                    .isAtLeast(Lifecycle.State.STARTED)) {
+                                return;
+                            }
                             if (mInterstitialAd.isLoaded()){
                                 mInterstitialAd.show();
                             }
-                            // This runs on every tick whether or not an ad was shown. The field
-                            // then points to a new, unloaded InterstitialAd and any request still
-                            // in flight on the old one is dropped.
+                            // This runs on every tick that gets here, whether or not an ad was
+                            // shown. The field then points to a new, unloaded InterstitialAd and
+                            // any request still in flight on the old one is dropped.
                             prepareAd();
                         }
 

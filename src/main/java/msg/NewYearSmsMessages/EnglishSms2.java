@@ -3,6 +3,7 @@ package msg.NewYearSmsMessages;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -215,10 +216,16 @@ public class EnglishSms2 extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 {
+                                    // A tick while the screen is stopped, for example after Home,
+                                    // shows and loads nothing.
+                                    if (!getLifecycle().getCurrentState()
+                                            .isAtLeast(Lifecycle.State.STARTED)) {
+                                        return;
+                                    }
                                     if (mInterstitialAd.isLoaded()){
                                         mInterstitialAd.show();
                                     }
-                                    // This runs on every tick whether or not an ad was shown,
+                                    // This runs on every tick that gets here, shown or not,
                                     // replacing the field with a new, unloaded instance.
                                     prepareAd();
                                 }

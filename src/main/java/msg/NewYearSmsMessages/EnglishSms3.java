@@ -3,6 +3,7 @@ package msg.NewYearSmsMessages;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -267,14 +268,19 @@ public class EnglishSms3 extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A tick while the screen is stopped, for example after Home, shows and
+                        // loads nothing.
+                        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            return;
+                        }
                         // Only a loaded ad is shown. An ad still loading at tick time is not
                         // waited for.
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
                         }
-                        // Replaces the ad on every tick, shown or not. An instance that had not
-                        // finished loading is dropped, and the next chance to show is the
-                        // following tick.
+                        // Replaces the ad on every tick that gets here, shown or not. An instance
+                        // that had not finished loading is dropped, and the next chance to show is
+                        // the following tick.
                         prepareAd();
                     }
                 });

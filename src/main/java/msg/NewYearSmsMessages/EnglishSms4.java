@@ -3,6 +3,7 @@ package msg.NewYearSmsMessages;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -228,13 +229,18 @@ public class EnglishSms4 extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A tick while the screen is stopped, for example after Home, shows and
+                        // loads nothing.
+                        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            return;
+                        }
                         // An ad that is still loading is skipped for this tick, not awaited.
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
                         }
-                        // A fresh ad replaces the current one on every tick, shown or not. An
-                        // unfinished load is abandoned, and the next chance to show is 50 seconds
-                        // later.
+                        // A fresh ad replaces the current one on each tick that gets here, shown
+                        // or not. An unfinished load is abandoned, and the next chance to show is
+                        // 50 seconds later.
                         prepareAd();
                     }
                 });

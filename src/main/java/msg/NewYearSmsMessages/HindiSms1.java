@@ -3,6 +3,7 @@ package msg.NewYearSmsMessages;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -248,6 +249,12 @@ public class HindiSms1 extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // A tick while the screen is stopped, for example after Home,
+                                // shows and loads nothing.
+                                if (!getLifecycle().getCurrentState()
+                                        .isAtLeast(Lifecycle.State.STARTED)) {
+                                    return;
+                                }
                                 // An ad is shown only once its load has finished. If it is still
                                 // loading, this tick shows nothing.
                                 if (mInterstitialAd.isLoaded()) {

@@ -3,6 +3,7 @@ package msg.NewYearSmsMessages;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,12 +126,18 @@ public class HindiSms2 extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // A tick while the screen is stopped, for example after Home,
+                                // shows and loads nothing.
+                                if (!getLifecycle().getCurrentState()
+                                        .isAtLeast(Lifecycle.State.STARTED)) {
+                                    return;
+                                }
                                 // Nothing is shown if the load has not finished by this tick.
                                 if (mInterstitialAd.isLoaded()) {
                                     mInterstitialAd.show();
                                 }
-                                // A new instance replaces the old one every tick, including one
-                                // still loading.
+                                // A new instance replaces the old one every tick that gets here,
+                                // including one still loading.
                                 prepareAd();
                             }
                         });

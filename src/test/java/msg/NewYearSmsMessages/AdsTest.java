@@ -2,6 +2,7 @@ package msg.NewYearSmsMessages;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** The banner and the interstitial of the six screens, with the Mobile Ads stand-in underneath. */
@@ -22,9 +25,14 @@ public class AdsTest extends AppTest {
         return ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.startsWith(message)).count();
     }
 
+    private static Object field(Activity screen, String name) throws Exception {
+        Field field = screen.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(screen);
+    }
+
     private static ScheduledExecutorService scheduler(Activity screen) throws Exception {
-        Field field = screen.getClass().getDeclaredField("scheduler");
-        return (ScheduledExecutorService) field.get(screen);
+        return (ScheduledExecutorService) field(screen, "scheduler");
     }
 
     @Test
@@ -47,6 +55,22 @@ public class AdsTest extends AppTest {
         // The tick loaded a new one, which back shows.
         screen.onBackPressed();
         assertEquals(2, logged("Interstitial shown"));
+    }
+
+    @Test
+    public void aStoppedScreenShowsAndLoadsNoInterstitial() throws Exception {
+        Map<Activity, Object> held = new HashMap<>();
+        for (Class<? extends Activity> screen : SCREENS) {
+            Activity activity = start(screen).pause().stop().get();
+            held.put(activity, field(activity, "mInterstitialAd"));
+        }
+
+        Thread.sleep(51_000);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, logged("Interstitial shown"));
+        for (Map.Entry<Activity, Object> screen : held.entrySet()) {
+            assertSame(screen.getValue(), field(screen.getKey(), "mInterstitialAd"));
+        }
     }
 
     @Test
