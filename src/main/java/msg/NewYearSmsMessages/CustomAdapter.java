@@ -23,34 +23,32 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHolder> {
 
     Context context;
-    String[] line1;
+    String[] messages;
 
-    CustomAdapter(Context context, String[] line1)
+    CustomAdapter(Context context, String[] messages)
     {
         this.context = context;
-        this.line1 = line1;
+        this.messages = messages;
     }
 
 
     @Override
-    public CustomAdapter.CustomHolder onCreateViewHolder(@NonNull ViewGroup parent, int ViewType) {
+    public CustomAdapter.CustomHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only to supply layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.item_list,parent,false);
 
-        CustomAdapter.CustomHolder customHolder = new CustomAdapter.CustomHolder(view);
-
-        return customHolder;
+        return new CustomAdapter.CustomHolder(view);
     }
 
     public class CustomHolder extends RecyclerView.ViewHolder{
 
         LinearLayout linearLayout;
         TextView line1;
-        ImageButton imageButton1;
-        ImageButton imageButton2;
-        ImageButton imageButton3;
+        ImageButton copyButton;
+        ImageButton whatsappButton;
+        ImageButton shareButton;
 
 
         public CustomHolder(@NonNull View itemView){
@@ -58,9 +56,9 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
 
              linearLayout = itemView.findViewById(R.id.linear);
              line1 = itemView.findViewById(R.id.line1);
-             imageButton1 = itemView.findViewById(R.id.copybtn1);
-             imageButton2 = itemView.findViewById(R.id.whstappbtn1);
-             imageButton3 = itemView.findViewById(R.id.btnShare);
+             copyButton = itemView.findViewById(R.id.copybtn1);
+             whatsappButton = itemView.findViewById(R.id.whstappbtn1);
+             shareButton = itemView.findViewById(R.id.btnShare);
 
 
 
@@ -71,17 +69,17 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
     @Override
     public void onBindViewHolder(CustomHolder holder, int position) {
 
-        final String text = this.line1[position];
+        final String text = this.messages[position];
 
         holder.line1.setText(text);
 
-        holder.imageButton1.setOnClickListener(new View.OnClickListener() {
+        holder.copyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The array is read again at click time by the bound position, not through the
                 // text variable.
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("text",line1[position]));
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("text",messages[position]));
 
                 Toast.makeText(v.getContext(),"Copied.",Toast.LENGTH_SHORT).show();
 
@@ -90,7 +88,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
 
         });
 
-        holder.imageButton2.setOnClickListener(new View.OnClickListener() {
+        holder.whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -100,7 +98,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
                 // ActivityNotFoundException when that app is absent. The catch turns that into a
                 // toast instead of a crash.
                 intent.setPackage("com.whatsapp");
-                intent.putExtra(Intent.EXTRA_TEXT,line1[position]);
+                intent.putExtra(Intent.EXTRA_TEXT,messages[position]);
                 try{
                     context.startActivity(intent);
                 }catch (ActivityNotFoundException ex) {
@@ -111,13 +109,13 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
             }
         });
 
-        holder.imageButton3.setOnClickListener(new View.OnClickListener() {
+        holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, line1[position]);
+                intent.putExtra(Intent.EXTRA_TEXT, messages[position]);
                 // The chooser lets the user pick any app that accepts text/plain.
                 context.startActivity(Intent.createChooser(intent,"Share"));
 
@@ -130,6 +128,6 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
     @Override
     public int getItemCount() {
         // An empty array gives an empty list with no rows.
-        return line1.length;
+        return messages.length;
     }
 }

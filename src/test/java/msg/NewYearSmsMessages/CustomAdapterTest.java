@@ -28,7 +28,7 @@ public class CustomAdapterTest extends AppTest {
         screen = start(EnglishSms1.class).get();
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         row = list.getChildAt(1);
-        text = screen.customAdapter.line1[1];
+        text = screen.customAdapter.messages[1];
     }
 
     @Test
@@ -77,7 +77,7 @@ public class CustomAdapterTest extends AppTest {
     @Test
     public void everyMessageHasARowUpToTheLast() {
         RecyclerView list = screen.findViewById(R.id.recyclerview);
-        String[] messages = screen.customAdapter.line1;
+        String[] messages = screen.customAdapter.messages;
         assertEquals(messages.length, list.getAdapter().getItemCount());
 
         list.scrollToPosition(messages.length - 1);

@@ -48,7 +48,7 @@ public class MainActivityTest extends AppTest {
             assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
             RecyclerView list = screen.findViewById(R.id.recyclerview);
-            String[] messages = ((CustomAdapter) list.getAdapter()).line1;
+            String[] messages = ((CustomAdapter) list.getAdapter()).messages;
             assertTrue(messages[0].startsWith(firstRows[i]));
             assertTrue(list.getChildCount() > 0);
             for (int row = 0; row < list.getChildCount(); row++) {
