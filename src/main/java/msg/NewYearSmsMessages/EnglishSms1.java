@@ -42,7 +42,7 @@ public class EnglishSms1 extends AppCompatActivity {
 
         // Each string becomes one row, in this order. setText with a plain String parses no
         // markup, so the text is shown and copied exactly as written.
-        String[] Line1 = {"Each moment in a day has its own value.\nMorning brings HOPE," +
+        String[] messages = {"Each moment in a day has its own value.\nMorning brings HOPE," +
                 "\nAfternoon brings\nFAITH, Evening brings LOVE," +
                 "\nNight brings REST,\nHope you will all of them\neveryday." +
                 "\nHAPPY NEW YEAR.",
@@ -319,7 +319,7 @@ public class EnglishSms1 extends AppCompatActivity {
 
          // The adapter keeps this array reference. Its length sets the row count and its order
          // sets the row order.
-         customAdapter = new CustomAdapter(EnglishSms1.this,Line1);
+         customAdapter = new CustomAdapter(EnglishSms1.this,messages);
 
         recyclerView.setAdapter(customAdapter);
 

@@ -43,7 +43,7 @@ public class EnglishSms2 extends AppCompatActivity {
 
         // Each string becomes one row, in this order. Text is shown and copied exactly as written,
         // including leading spaces and symbols.
-        String[] Line1 = {"Happy New Year 2021 Cut it loose\n" +
+        String[] messages = {"Happy New Year 2021 Cut it loose\n" +
                 "and let this year go get hold of\n" +
                 "new year and just play along\n" +
                 "Happy New Year",
@@ -187,7 +187,7 @@ public class EnglishSms2 extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(EnglishSms2.this));
 
         // The adapter keeps this array reference, so its length sets the row count.
-        customAdapter = new CustomAdapter(EnglishSms2.this,Line1);
+        customAdapter = new CustomAdapter(EnglishSms2.this,messages);
 
         recyclerView.setAdapter(customAdapter);
 

@@ -58,7 +58,7 @@ public class HindiSms1 extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerview);
 
         //messages to display
-        final String messageArray[] = {"Saal 2021 Se Zyada Ummeeden Mat Rakhna,,\n" +
+        final String messages[] = {"Saal 2021 Se Zyada Ummeeden Mat Rakhna,,\n" +
                 "\n" +
                 "QK Naye Saal Aur Mojuda Saal Me\n" +
                 "\n" +
@@ -221,7 +221,7 @@ public class HindiSms1 extends AppCompatActivity {
         //use linear layout manager
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The array order is the order the messages are passed to the adapter.
-        customAdapter = new CustomAdapter(this, messageArray);
+        customAdapter = new CustomAdapter(this, messages);
         recyclerView.setAdapter(customAdapter);
 
 

@@ -57,7 +57,7 @@ public class HindiSms2 extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerview);
 
         //messages to display
-        final String messageArray2[] = {"Kaun Jaane Ki Naye Saal Mai Tu Kis Ko Parhe\n" +
+        final String messages[] = {"Kaun Jaane Ki Naye Saal Mai Tu Kis Ko Parhe\n" +
                 "Tera Meyar Badalta Hai Nisabon Ki Tarah", "Ab Jo Saal Badle Ga,\n" +
                 "Yaqeen Dilao Mera Haal Badle Ga,\n" +
                 "Ussey Khayal Nahi Hai Mera\n" +
@@ -101,7 +101,7 @@ public class HindiSms2 extends AppCompatActivity {
 
         //use linear layout manager
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        customAdapter = new CustomAdapter(this, messageArray2);
+        customAdapter = new CustomAdapter(this, messages);
         recyclerView.setAdapter(customAdapter);
 
 
