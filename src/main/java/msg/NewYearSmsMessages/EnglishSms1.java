@@ -38,7 +38,7 @@ public class EnglishSms1 extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         // Each string becomes one row, in this order. setText with a plain String parses no
         // markup, so the text is shown and copied exactly as written.

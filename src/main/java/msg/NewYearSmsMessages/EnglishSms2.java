@@ -39,7 +39,7 @@ public class EnglishSms2 extends AppCompatActivity {
         // rely on the theme supplying one.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         // Each string becomes one row, in this order. Text is shown and copied exactly as written,
         // including leading spaces and symbols.

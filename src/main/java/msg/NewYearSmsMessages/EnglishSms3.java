@@ -39,7 +39,7 @@ public class EnglishSms3 extends AppCompatActivity {
         getSupportActionBar().setTitle("New Year Wishes");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         // Entries go to the adapter in this order. Line breaks inside an entry are literal \n
         // characters, so a multi-line wish is still a single array element.
@@ -244,7 +244,7 @@ public class EnglishSms3 extends AppCompatActivity {
         recyclerView.setAdapter(customAdapter);
 
         // Ad
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

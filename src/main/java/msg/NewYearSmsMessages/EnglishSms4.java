@@ -39,7 +39,7 @@ public class EnglishSms4 extends AppCompatActivity {
         getSupportActionBar().setTitle("New Year Quotes");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         String[] messages = {
                 "Nights are Dark but Days are Light,\n" +
@@ -204,7 +204,7 @@ public class EnglishSms4 extends AppCompatActivity {
         recyclerView.setAdapter(customAdapter);
 
         // Ad
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // A plain request with default settings, separate from the ones prepareAd builds.
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
