@@ -348,23 +348,19 @@ public class EnglishSms1 extends AppCompatActivity {
             public void run() {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                         {
-                            // A tick while the screen is stopped, for example after Home, shows
-                            // and loads nothing.
-                            if (!getLifecycle().getCurrentState()
-                                    .isAtLeast(Lifecycle.State.STARTED)) {
-                                return;
-                            }
-                            if (mInterstitialAd.isLoaded()){
-                                mInterstitialAd.show();
-                            }
-                            // This runs on every tick that gets here, whether or not an ad was
-                            // shown. The field then points to a new, unloaded InterstitialAd and
-                            // any request still in flight on the old one is dropped.
-                            prepareAd();
+                        // A tick while the screen is stopped, for example after Home, shows
+                        // and loads nothing.
+                        if (!getLifecycle().getCurrentState()
+                                .isAtLeast(Lifecycle.State.STARTED)) {
+                            return;
                         }
-
-
+                        if (mInterstitialAd.isLoaded()){
+                            mInterstitialAd.show();
+                        }
+                        // This runs on every tick that gets here, whether or not an ad was
+                        // shown. The field then points to a new, unloaded InterstitialAd and
+                        // any request still in flight on the old one is dropped.
+                        prepareAd();
                     }
                 });
             }

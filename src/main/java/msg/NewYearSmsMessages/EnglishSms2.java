@@ -215,22 +215,18 @@ public class EnglishSms2 extends AppCompatActivity {
                     public void run() {
                         runOnUiThread(new Runnable() {
                             public void run() {
-                                {
-                                    // A tick while the screen is stopped, for example after Home,
-                                    // shows and loads nothing.
-                                    if (!getLifecycle().getCurrentState()
-                                            .isAtLeast(Lifecycle.State.STARTED)) {
-                                        return;
-                                    }
-                                    if (mInterstitialAd.isLoaded()){
-                                        mInterstitialAd.show();
-                                    }
-                                    // This runs on every tick that gets here, shown or not,
-                                    // replacing the field with a new, unloaded instance.
-                                    prepareAd();
+                                // A tick while the screen is stopped, for example after Home,
+                                // shows and loads nothing.
+                                if (!getLifecycle().getCurrentState()
+                                        .isAtLeast(Lifecycle.State.STARTED)) {
+                                    return;
                                 }
-
-
+                                if (mInterstitialAd.isLoaded()){
+                                    mInterstitialAd.show();
+                                }
+                                // This runs on every tick that gets here, shown or not,
+                                // replacing the field with a new, unloaded instance.
+                                prepareAd();
                             }
                         });
                     }
